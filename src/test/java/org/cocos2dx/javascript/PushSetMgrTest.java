@@ -60,5 +60,6 @@ public class PushSetMgrTest {
         assertEquals("", send("setalias", "me"));
         assertEquals("", send("addtag", "c,d e"));
         assertEquals("", send("setmobileNumber", "86a"));
+        assertEquals("", send("setmobileNumber", "-86"));
     }
 }
